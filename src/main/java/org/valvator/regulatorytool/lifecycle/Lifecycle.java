@@ -131,13 +131,13 @@ public class Lifecycle extends PluginLifecycle{
 			
 			public void elementRemoved(ClipboardItem arg0) {
 				
-				// All eight operations are disabled only once no integrated model remains. This
-				// includes the project operation, even if plain gene-reaction models are still
-				// present.
+				// The seven other operations are disabled once no integrated model remains; the
+				// project operation only when no plain gene-reaction model is present either.
 				if (Core.getInstance().getClipboard().getItemsByClass(IntegratedSteadyStateModelBox.class)
 						.size() == 0) {
-					Core.getInstance().disableOperation(
-							"org.valvator.regulatorytool.operations.integratedmodel.IntegratedModelProjectID");
+					if (Core.getInstance().getClipboard().getItemsByClass(SteadyStateGeneReactionModelBox.class).size() == 0)
+						Core.getInstance().disableOperation(
+								"org.valvator.regulatorytool.operations.integratedmodel.IntegratedModelProjectID");
 					Core.getInstance().disableOperation(
 							"org.valvator.regulatorytool.operations.regulatorynetwork.RegulatoryNetworkSimulationOperation");
 					Core.getInstance().disableOperation(
