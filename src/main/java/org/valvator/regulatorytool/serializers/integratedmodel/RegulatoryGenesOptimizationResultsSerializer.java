@@ -124,17 +124,26 @@ public class RegulatoryGenesOptimizationResultsSerializer extends AbstractBuilde
 		ss.putContainedField(REGOPT_VARIABLESCONTAINER,obj.getVarscontainer());
 
 		this.getSerializer().serialize(ss, new File(this.getWorkspace()+file) );
-		// Runs after the write because removeLinkedProperties took the model out of the
-		// configuration properties; this puts the project's model back on the in-memory
-		// configuration.
-		this.replaceRemovedInformation(obj);
+		// Runs after the write because removeLinkedProperties took the models and environmental
+		// conditions out of the configuration properties; this puts them back on the in-memory
+		// configuration, with the project's model as the configuration's model.
+		this.replaceRemovedInformation(obj, this.originalConfigMap);
 
 	}
 
 
-	protected void replaceRemovedInformation(RegulatoryGeneKnockoutOptimizationResultBox obj) {
+	@SuppressWarnings("unchecked")
+	protected void replaceRemovedInformation(RegulatoryGeneKnockoutOptimizationResultBox obj, Map<String, Object> originalConfig) {
 		IStrainOptimizationResultSet res = obj.getOptimizationResult();
 		RegulatoryGenericConfiguration optConfig = (RegulatoryGenericConfiguration) res.getBaseConfiguration();
+		for (Map.Entry<String, Object> entry : originalConfig.entrySet())
+			optConfig.getPropertyMap().putIfAbsent(entry.getKey(), entry.getValue());
+		Map<String, Map<String, Object>> mapSimConf = optConfig.getSimulationConfiguration();
+		Map<String, Map<String, Object>> originalSimConf = (Map<String, Map<String, Object>>) originalConfig.get( "generic.simulation.configuration" );
+		if(mapSimConf != null && originalSimConf != null){
+			for(String simulation : mapSimConf.keySet())
+				mapSimConf.get(simulation).putAll(originalSimConf.get(simulation));
+		}
 		optConfig.setModel( (ISteadyStateModel) obj.getOwnerProject().getModelBox().getModel() );
 	}
 
@@ -167,9 +176,16 @@ public class RegulatoryGenesOptimizationResultsSerializer extends AbstractBuilde
 		IStrainOptimizationResultSet res = obj.getOptimizationResult();
 		IGenericConfiguration optConfig= res.getBaseConfiguration();
 
-		// Shallow copy: the top-level entries survive the removals below, but the nested
-		// simulation configuration maps are shared, so the removals also apply to them.
+		// Copies the top-level entries and each nested simulation configuration map, so that what
+		// the removals below take out can be put back after the write.
 		this.originalConfigMap = new HashMap<>( optConfig.getPropertyMap());
+		Map<String, Map<String, Object>> mapSimConf  = (Map<String, Map<String, Object>>) this.originalConfigMap.get( "generic.simulation.configuration" );
+		if(mapSimConf != null){
+			Map<String, Map<String, Object>> simConfCopy = new HashMap<>();
+			for(String simulation : mapSimConf.keySet())
+				simConfCopy.put(simulation, new HashMap<>(mapSimConf.get(simulation)));
+			this.originalConfigMap.put("generic.simulation.configuration", simConfCopy);
+		}
 
 		// making properties a little more serialization friendly ...
 		this.removeLinkedProperties(optConfig.getPropertyMap());

@@ -64,6 +64,13 @@ public class RegulatoryGenesOptimizationResultsSerializerTest {
 		RegulatoryGeneKnockoutOptimizationResultBox savedBox = result(saved);
 		RegulatoryGenericConfiguration savedConfig = (RegulatoryGenericConfiguration) savedBox.getOptimizationResult().getBaseConfiguration();
 
+		// Saved twice before the load that is checked, as a user saving again later: each save
+		// leaves the in-memory configuration as whole as it was.
+		saveAndLoad(saved, this.workspace.getRoot());
+		for (Map<String, Object> simulationMap : savedConfig.getSimulationConfiguration().values()) {
+			assertSame(saved.getModelBox().getModel(), simulationMap.get("model"));
+			assertSame(((NamedDatatype) saved.getElementListByClass(EnvironmentalConditionsDataType.class).getElement(0)).getData(), simulationMap.get("environmentalConditions"));
+		}
 		Project loaded = saveAndLoad(saved, this.workspace.getRoot());
 		assertSame(saved.getModelBox().getModel(), savedConfig.getProperty("generic.steadystatemodel"));
 
@@ -79,8 +86,10 @@ public class RegulatoryGenesOptimizationResultsSerializerTest {
 		RegulatoryGenericConfiguration config = (RegulatoryGenericConfiguration) box.getOptimizationResult().getBaseConfiguration();
 		assertSame(loaded.getModelBox().getModel(), config.getProperty("generic.steadystatemodel"));
 		for (String key : savedConfig.getPropertyMap().keySet())
-			if (!Set.of("generic.steadystatemodel", "generic.mapof2sim", "generic.terminationcriteria").contains(key))
+			if (!Set.of("generic.steadystatemodel", "generic.mapof2sim", "generic.terminationcriteria", "generic.simulation.configuration").contains(key))
 				assertEquals(key, savedConfig.getProperty(key), config.getProperty(key));
+		for (String simulation : savedConfig.getSimulationConfiguration().keySet())
+			assertEquals(Map.of("methodID", "SRFBA", "isMaximization", true), config.getSimulationConfiguration().get(simulation));
 		assertEquals(savedConfig.getObjectiveFunctionsMap().toString(), config.getObjectiveFunctionsMap().toString());
 		assertEquals(5000, config.getTerminationCriteria().getNumericTerminationValue().intValue());
 
