@@ -138,11 +138,11 @@ public class RegulatoryGenesOptimizationResultsSerializer extends AbstractBuilde
 		RegulatoryGenericConfiguration optConfig = (RegulatoryGenericConfiguration) res.getBaseConfiguration();
 		for (Map.Entry<String, Object> entry : originalConfig.entrySet())
 			optConfig.getPropertyMap().putIfAbsent(entry.getKey(), entry.getValue());
-		Map<String, Map<String, Object>> mapSimConf = optConfig.getSimulationConfiguration();
+		// The copy holds a simulation configuration exactly when the live configuration does.
 		Map<String, Map<String, Object>> originalSimConf = (Map<String, Map<String, Object>>) originalConfig.get( "generic.simulation.configuration" );
-		if(mapSimConf != null && originalSimConf != null){
-			for(String simulation : mapSimConf.keySet())
-				mapSimConf.get(simulation).putAll(originalSimConf.get(simulation));
+		if(originalSimConf != null){
+			for(String simulation : originalSimConf.keySet())
+				optConfig.getSimulationConfiguration().get(simulation).putAll(originalSimConf.get(simulation));
 		}
 		optConfig.setModel( (ISteadyStateModel) obj.getOwnerProject().getModelBox().getModel() );
 	}
