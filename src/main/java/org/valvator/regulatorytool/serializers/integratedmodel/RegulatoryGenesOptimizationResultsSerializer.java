@@ -119,11 +119,13 @@ public class RegulatoryGenesOptimizationResultsSerializer extends AbstractBuilde
 
 		ss.putContainedField(REGOPT_ALGORITHM_TYPE, obj.getAlgorithmType());
 		// Detaches the regulatory model so it is not written inside the variables container; it is
-		// not reattached here, so the loaded container comes back without it.
+		// reattached after the write, so only the loaded container comes back without it.
+		Object regulatoryModel = obj.getVarscontainer().getRegulatoryModel();
 		obj.getVarscontainer().setRegulatoryModel(null);					
 		ss.putContainedField(REGOPT_VARIABLESCONTAINER,obj.getVarscontainer());
 
 		this.getSerializer().serialize(ss, new File(this.getWorkspace()+file) );
+		obj.getVarscontainer().setRegulatoryModel(regulatoryModel);
 		// Runs after the write because removeLinkedProperties took the models and environmental
 		// conditions out of the configuration properties; this puts them back on the in-memory
 		// configuration, with the project's model as the configuration's model.

@@ -234,10 +234,9 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 				int i = 1;
 				while(exists){
 					i++;
-					// Renumbers by replacing the first "_<i-1>" anywhere in the ID, so with i=2
-					// the ID "f_1_1" becomes "f_2_1" rather than "f_1_2"; the search ends once a
-					// variant absent from generatedIDs is found.
-					generatedID = generatedID.replace("_"+(i-1), "_"+i);
+					// Renumbers only the counter suffix; the search ends once an ID absent from
+					// generatedIDs is found.
+					generatedID = objFunction.getID()+"_"+methodID+"_"+i;
 					exists = generatedIDs.contains(generatedID);
 				}
 				generatedIDs.add(generatedID);
@@ -583,9 +582,9 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 				| UnsuportedModelTypeException | CorruptProjectFileException
 				| SerializerNotRegistered e) {
 			e.printStackTrace();
+			return;
 		}
 
-		// If loading failed, p is still null here and this line throws a NullPointerException.
 		RegulatoryGeneKnockoutOptimizationResultBox dt = (RegulatoryGeneKnockoutOptimizationResultBox) p.getOptimizationResultListByClass(RegulatoryGeneKnockoutOptimizationResultBox.class).getElement(0);
 
 		System.out.println(dt.getName());
@@ -662,7 +661,7 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 				int i = 1;
 				while(exists){
 					i++;
-					generatedID = generatedID.replace("_"+(i-1), "_"+i);
+					generatedID = objFunction.getID()+"_"+methodID+"_"+i;
 					exists = generatedIDs.contains(generatedID);
 				}
 				generatedIDs.add(generatedID);

@@ -12,6 +12,10 @@ public class VariablesContainer extends LinkedHashMap<String, Boolean> {
 
 	private Object regulatoryModel;
 
+	public Object getRegulatoryModel() {
+		return this.regulatoryModel;
+	}
+
 	public void setRegulatoryModel(Object regulatoryModel) {
 		this.regulatoryModel = regulatoryModel;
 	}
