@@ -203,11 +203,8 @@ public class RegulatoryGenesOptimizationResultsSerializer extends AbstractBuilde
 		IStrainOptimizationResultSet res = obj.getOptimizationResult();
 		IGenericConfiguration optConfig= res.getBaseConfiguration();
 
-		List<IStrainOptimizationResult> solutionsList = new ArrayList<>();
 		List<IStrainOptimizationResult> solutionList = res.getResultList();
 
-		@SuppressWarnings("unused")
-		SolutionFactory solutionFactory = new SolutionFactory();
 		// Keyed by the rebuilt result objects, so lookups depend on their equals and hashCode.
 		Map<IStrainOptimizationResult, Map<String, SerializeValvaTorStructure>> solutionsMap = new HashMap<>();
 
@@ -255,9 +252,7 @@ public class RegulatoryGenesOptimizationResultsSerializer extends AbstractBuilde
 				simMap.remove( "model");
 				simMap.remove( "environmentalConditions");
 			}
-		} else {
-			return;
-		}		
+		}
 	}
 
 
@@ -315,7 +310,7 @@ public class RegulatoryGenesOptimizationResultsSerializer extends AbstractBuilde
 		// conditions, which may be null, and added back under its method name.
 		for (IStrainOptimizationResult solution : solutionsMap.keySet()) { 
 			for (String method : solutionsMap.get(solution).keySet()) {		
-				s = this.deserialize( solutionsMap.get(solution).get((method)),  model, ec);
+				s = this.deserialize( solutionsMap.get(solution).get(method),  model, ec);
 				solution.addSimulationResultForMethod(method, s);
 			} 
 		}
