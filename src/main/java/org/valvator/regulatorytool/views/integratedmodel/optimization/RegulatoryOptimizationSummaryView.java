@@ -142,7 +142,7 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 			String algorithm = config.getOptimizationAlgorithm();
 			// The stored property must be an AlgorithmTypeEnum constant name; any other value
 			// makes valueOf throw IllegalArgumentException and the view is not built.
-			this.mapToView.put("Optimization Algorithm", AlgorithmTypeEnum.valueOf((String)algorithm).getName());
+			this.mapToView.put("Optimization Algorithm", AlgorithmTypeEnum.valueOf(algorithm).getName());
 		} 
 
 		if(config.getPropertyMap().containsKey("regulatory.simulationmethod")){
@@ -207,14 +207,12 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 	protected JPanel buildObjectiveFunctionsPanel(){
 		RegulatoryGenericConfiguration config = (RegulatoryGenericConfiguration) this.datatype.getOptimizationResult()
 				.getBaseConfiguration();
-		JXTreeTable treeTable = new JXTreeTable();
-
 		Map<String, Map<String,Object>> simConfiguration = config.getSimulationConfiguration();
 
 		IndexedHashMap<IObjectiveFunction, String> optMap = config.getObjectiveFunctionsMap();
 
 		Set<String> generatedIDs = new HashSet<String>();
-		Map<String,ArrayList<ArrayList<String>>> mapToTest = new HashMap<String, ArrayList<ArrayList<String>>>();
+		Map<String,ArrayList<ArrayList<String>>> rowsByObjFunctionID = new HashMap<String, ArrayList<ArrayList<String>>>();
 
 		for(IObjectiveFunction objFunction : optMap.keySet()){
 			ArrayList<String> configs = new ArrayList<String>();
@@ -250,21 +248,21 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 
 			// Groups the rows by objective function ID so that each ID becomes one parent node in
 			// the tree, with one child row per objective function/simulation pair.
-			if(mapToTest.containsKey(objFunction.getID())){
-				mapToTest.get(objFunction.getID()).add(configs);	
+			if(rowsByObjFunctionID.containsKey(objFunction.getID())){
+				rowsByObjFunctionID.get(objFunction.getID()).add(configs);	
 			}else{
 				ArrayList<ArrayList<String>> objArray = new ArrayList<ArrayList<String>>();
 				objArray.add(configs);
-				mapToTest.put(objFunction.getID(), objArray);
+				rowsByObjFunctionID.put(objFunction.getID(), objArray);
 			}
 		}
 
 		List<ObjFunction> objList = new ArrayList<ObjFunction>();
 		// The grouping is a HashMap, so the order of parent nodes in the tree need not follow the
 		// order of the objective functions map.
-		for(String obj : mapToTest.keySet()){
+		for(String obj : rowsByObjFunctionID.keySet()){
 			List<ObjFunctionInfo> simConfig = new ArrayList<ObjFunctionInfo>();
-			for(ArrayList<String> configArray : mapToTest.get(obj)){
+			for(ArrayList<String> configArray : rowsByObjFunctionID.get(obj)){
 				ObjFunctionInfo info = new ObjFunctionInfo(configArray.get(0), configArray.get(1), configArray.get(2));
 				simConfig.add(info);
 			}
@@ -272,7 +270,7 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 		}
 
 		NoRootTreeTableModel noRootTreeTableModel = new NoRootTreeTableModel(objList);
-		treeTable = new JXTreeTable(noRootTreeTableModel);
+		JXTreeTable treeTable = new JXTreeTable(noRootTreeTableModel);
 		treeTable.setRootVisible(false);
 		treeTable.expandAll();
 
@@ -454,11 +452,11 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 	 */
 	public static class NoRootTreeTableModel extends AbstractTreeTableModel {
 		private static final String[] COLUMN_NAMES = {"OF ID", "OF Name", "Simulation Method"};
-		private List<ObjFunction> objFunctiontList;
+		private List<ObjFunction> objFunctionList;
 
-		public NoRootTreeTableModel(List<ObjFunction> objFunctiontList) {
+		public NoRootTreeTableModel(List<ObjFunction> objFunctionList) {
 			super(COLUMN_NAMES);
-			this.objFunctiontList = objFunctiontList;
+			this.objFunctionList = objFunctionList;
 		}
 
 		public int getColumnCount() {
@@ -483,19 +481,19 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 		@Override
 		public int getChildCount(Object parent) {
 			if (parent instanceof ObjFunction) {
-				ObjFunction dept = (ObjFunction) parent;
-				return dept.getObjFunctionInfoList().size();
+				ObjFunction objFunction = (ObjFunction) parent;
+				return objFunction.getObjFunctionInfoList().size();
 			}
-			return objFunctiontList.size();
+			return objFunctionList.size();
 		}
 
 		@Override
 		public Object getChild(Object parent, int index) {
 			if (parent instanceof ObjFunction) {
-				ObjFunction dept = (ObjFunction) parent;
-				return dept.getObjFunctionInfoList().get(index);
+				ObjFunction objFunction = (ObjFunction) parent;
+				return objFunction.getObjFunctionInfoList().get(index);
 			}
-			return objFunctiontList.get(index);
+			return objFunctionList.get(index);
 		}
 
 		@Override
@@ -526,9 +524,9 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 		public int getIndexOfChild(Object parent, Object child) {
 			// Assumes the parent is an ObjFunction; a call with the root as parent throws
 			// ClassCastException.
-			ObjFunction dept = (ObjFunction) parent;
-			ObjFunctionInfo emp = (ObjFunctionInfo) child;
-			return dept.getObjFunctionInfoList().indexOf(emp);
+			ObjFunction objFunction = (ObjFunction) parent;
+			ObjFunctionInfo info = (ObjFunctionInfo) child;
+			return objFunction.getObjFunctionInfoList().indexOf(info);
 		}
 	}
 
@@ -629,17 +627,15 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 
 
 
-		// This tree table is built but never added to the dialog; it also reads the reference and
+		// The tree table built below is never added to the dialog; it also reads the reference and
 		// maximization settings, which are collected at indexes 3 and 4 but not passed on to
 		// ObjFunctionInfo.
-		JXTreeTable treeTable = new JXTreeTable();
-
 		Map<String, Map<String,Object>> simConfiguration = config.getSimulationConfiguration();
 
 		IndexedHashMap<IObjectiveFunction, String> optMap = config.getObjectiveFunctionsMap();
 
 		Set<String> generatedIDs = new HashSet<String>();
-		Map<String,ArrayList<ArrayList<String>>> mapToTest = new HashMap<String, ArrayList<ArrayList<String>>>();
+		Map<String,ArrayList<ArrayList<String>>> rowsByObjFunctionID = new HashMap<String, ArrayList<ArrayList<String>>>();
 
 		for(IObjectiveFunction objFunction : optMap.keySet()){
 			ArrayList<String> configs = new ArrayList<String>();
@@ -675,19 +671,19 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 			configs.add(reference);//3
 			configs.add(simOF);//4
 
-			if(mapToTest.containsKey(objFunction.getID())){
-				mapToTest.get(objFunction.getID()).add(configs);	
+			if(rowsByObjFunctionID.containsKey(objFunction.getID())){
+				rowsByObjFunctionID.get(objFunction.getID()).add(configs);	
 			}else{
 				ArrayList<ArrayList<String>> objArray = new ArrayList<ArrayList<String>>();
 				objArray.add(configs);
-				mapToTest.put(objFunction.getID(), objArray);
+				rowsByObjFunctionID.put(objFunction.getID(), objArray);
 			}
 		}
 
 		List<ObjFunction> objList = new ArrayList<ObjFunction>();
-		for(String obj : mapToTest.keySet()){
+		for(String obj : rowsByObjFunctionID.keySet()){
 			List<ObjFunctionInfo> simConfig = new ArrayList<ObjFunctionInfo>();
-			for(ArrayList<String> configArray : mapToTest.get(obj)){
+			for(ArrayList<String> configArray : rowsByObjFunctionID.get(obj)){
 				ObjFunctionInfo info = new ObjFunctionInfo(configArray.get(0), configArray.get(1), configArray.get(2));
 				simConfig.add(info);
 			}
@@ -695,7 +691,7 @@ public class RegulatoryOptimizationSummaryView extends JPanel {
 		}
 
 		NoRootTreeTableModel noRootTreeTableModel = new NoRootTreeTableModel(objList);
-		treeTable = new JXTreeTable(noRootTreeTableModel);
+		JXTreeTable treeTable = new JXTreeTable(noRootTreeTableModel);
 		treeTable.setRootVisible(false);
 		treeTable.expandAll();
 		
