@@ -22,8 +22,8 @@ import pt.uminho.ceb.biosystems.mew.regulatorycore.container.io.readers.regulato
 public class RegulatoryModelChooseInfoMapPanel extends JPanel {
 
 	private static final long serialVersionUID = 1L;
-	private JPanel jPanelmetb;
-	private JComboBox<Integer> jComboBoxmetcol;
+	private JPanel jPanelGPRs;
+	private JComboBox<Integer> jComboBoxGPRscol;
 	private JPanel jPanelTFs;
 	private JComboBox<String> jComboBoxgenenames;
 	private JComboBox<ModDelimiters> jComboBoxDelimiter;
@@ -82,9 +82,9 @@ public class RegulatoryModelChooseInfoMapPanel extends JPanel {
 		
 		// A DefaultComboBoxModel built from a non-empty array selects its first item, so the
 		// getters work even if setDefaults is not called.
-		ComboBoxModel<Integer> jComboBoxmetcolModel = 
+		ComboBoxModel<Integer> jComboBoxGPRscolModel = 
 				new DefaultComboBoxModel<Integer>(columns);
-			jComboBoxmetcol.setModel(jComboBoxmetcolModel);
+			jComboBoxGPRscol.setModel(jComboBoxGPRscolModel);
 			
 		ComboBoxModel<Integer> jComboBoxTFscolModel = 
 					new DefaultComboBoxModel<Integer>(columns);
@@ -118,7 +118,7 @@ public class RegulatoryModelChooseInfoMapPanel extends JPanel {
 		
 		// These resets need ncolumns of at least 2; with ncolumns=1 the column combos are empty
 		// and index 0 is out of range.
-		this.jComboBoxmetcol.setSelectedIndex(0);
+		this.jComboBoxGPRscol.setSelectedIndex(0);
 		this.jComboBoxTFscol.setSelectedIndex(0);
 		this.jComboBoxgenenames.setSelectedIndex(0);
 	}
@@ -137,18 +137,18 @@ public class RegulatoryModelChooseInfoMapPanel extends JPanel {
 			thisLayout.columnWidths = new int[] {7, 7};
 			this.setLayout(thisLayout);
 			{
-				jPanelmetb = new JPanel();
-				GridBagLayout jPanelmetbLayout = new GridBagLayout();
-				jPanelmetbLayout.rowWeights = new double[] {0.1};
-				jPanelmetbLayout.rowHeights = new int[] {7};
-				jPanelmetbLayout.columnWeights = new double[] {0.1};
-				jPanelmetbLayout.columnWidths = new int[] {7};
-				jPanelmetb.setLayout(jPanelmetbLayout);
-				this.add(jPanelmetb, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
-				jPanelmetb.setBorder(BorderFactory.createTitledBorder("GPRs linked by column:"));
+				jPanelGPRs = new JPanel();
+				GridBagLayout jPanelGPRsLayout = new GridBagLayout();
+				jPanelGPRsLayout.rowWeights = new double[] {0.1};
+				jPanelGPRsLayout.rowHeights = new int[] {7};
+				jPanelGPRsLayout.columnWeights = new double[] {0.1};
+				jPanelGPRsLayout.columnWidths = new int[] {7};
+				jPanelGPRs.setLayout(jPanelGPRsLayout);
+				this.add(jPanelGPRs, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
+				jPanelGPRs.setBorder(BorderFactory.createTitledBorder("GPRs linked by column:"));
 				{
-					jComboBoxmetcol = new JComboBox<Integer>();
-					jPanelmetb.add(jComboBoxmetcol, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
+					jComboBoxGPRscol = new JComboBox<Integer>();
+					jPanelGPRs.add(jComboBoxGPRscol, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
 				}
 			}
 			{
@@ -210,7 +210,7 @@ public class RegulatoryModelChooseInfoMapPanel extends JPanel {
 	 * fails if the combo has no selection.
 	 */
 	public int getColumnLinkedToGPRs(){
-		int val=(Integer)this.jComboBoxmetcol.getSelectedItem();
+		int val=(Integer)this.jComboBoxGPRscol.getSelectedItem();
 		return val-1;
 	}
 	public int getColumnLinkedToTFs(){
