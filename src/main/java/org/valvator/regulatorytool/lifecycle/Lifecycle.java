@@ -97,7 +97,7 @@ public class Lifecycle extends PluginLifecycle{
 		{
 
 			
-			public void elementAdded(ClipboardItem arg0) {
+			public void elementAdded(ClipboardItem item) {
 				// A plain gene-reaction model is enough to enable creating an integrated model
 				// project.
 				if (Core.getInstance().getClipboard().getItemsByClass(SteadyStateGeneReactionModelBox.class).size()>0){
@@ -129,7 +129,7 @@ public class Lifecycle extends PluginLifecycle{
 			}
 
 			
-			public void elementRemoved(ClipboardItem arg0) {
+			public void elementRemoved(ClipboardItem item) {
 				
 				// The seven other operations are disabled once no integrated model remains; the
 				// project operation only when no plain gene-reaction model is present either.
